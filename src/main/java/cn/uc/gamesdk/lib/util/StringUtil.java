@@ -1,0 +1,9 @@
+package cn.uc.gamesdk.lib.util;
+
+public class StringUtil
+{
+  public static boolean isEmpty(String str)
+  {
+    return (str == null) || (str.length() == 0);
+  }
+}
