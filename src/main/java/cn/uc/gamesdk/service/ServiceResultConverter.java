@@ -56,15 +56,12 @@ public class ServiceResultConverter
 
   private static ServiceResult toServiceResult(boolean success, Object data, String message)
   {
-    Object result;
     // A plain success without data or message reuses the shared default result
     if ((success == true) && (data == null) && (StringUtil.isEmpty(message)))
     {
       // Every plain success gets this same instance, so changing it changes all later such
       // results.
-      result = DEFAULT_RESULT;
-      ServiceResult.Status status = ServiceResult.Status.OK;
-      return new ServiceResult(status, (JSONObject)result);
+      return new ServiceResult(ServiceResult.Status.OK, DEFAULT_RESULT);
     }
     JSONObject jsonObject = new JSONObject();
     try
@@ -78,10 +75,9 @@ public class ServiceResultConverter
     {
       ErrorLogger.logError("ServiceResultConverter", "toServiceResult", "json", "", jsonException, 2, "core_4.0.0.3");
     }
-    result = jsonObject;
     // The status is always OK, even for errors; failure shows only as success=false in the JSON
     // body.
-    return new ServiceResult(ServiceResult.Status.OK, (JSONObject)result);
+    return new ServiceResult(ServiceResult.Status.OK, jsonObject);
   }
 
   public static ServiceResult toSuccessResult(JSONObject jsonObject)
