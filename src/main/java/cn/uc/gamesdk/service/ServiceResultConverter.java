@@ -57,7 +57,7 @@ public class ServiceResultConverter
   private static ServiceResult toServiceResult(boolean success, Object data, String message)
   {
     // A plain success without data or message reuses the shared default result
-    if ((success == true) && (data == null) && (StringUtil.isEmpty(message)))
+    if (success && (data == null) && (StringUtil.isEmpty(message)))
     {
       // Every plain success gets this same instance, so changing it changes all later such
       // results.
